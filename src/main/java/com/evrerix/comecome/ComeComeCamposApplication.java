@@ -44,7 +44,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("facebook.TiModuleBootstrap");
             runtime.addExternalModule("facebook", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "facebook.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "facebook.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -52,7 +52,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("ti.animation.TiAnimationBootstrap");
             runtime.addExternalModule("ti.animation", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "ti.animation.TiAnimationBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "ti.animation.TiAnimationBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -60,7 +60,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("av.imageview.TiModuleBootstrap");
             runtime.addExternalModule("av.imageview", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "av.imageview.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "av.imageview.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -68,7 +68,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("ti.barcode.TiModuleBootstrap");
             runtime.addExternalModule("ti.barcode", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "ti.barcode.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "ti.barcode.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -76,7 +76,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("ti.playservices.TiModuleBootstrap");
             runtime.addExternalModule("ti.playservices", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -86,7 +86,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("ti.playservices.CommonJsSourceProvider");
             V8Runtime.addExternalCommonJsModule("ti.playservices", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+            Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -94,7 +94,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("firebase.core.TiModuleBootstrap");
             runtime.addExternalModule("firebase.core", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -102,7 +102,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("firebase.analytics.TiModuleBootstrap");
             runtime.addExternalModule("firebase.analytics", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -110,7 +110,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             clazz = Class.forName("firebase.cloudmessaging.TiModuleBootstrap");
             runtime.addExternalModule("firebase.cloudmessaging", clazz);
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
@@ -129,7 +129,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             Method method = clazz.getMethod("onAppCreate", new Class[]{TiApplication.class});
             method.invoke((Object)null, new Object[]{this});
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
             Throwable cause = e;
             // unwrap the exception thrown by the invoked method
             if(e instanceof InvocationTargetException && e.getCause() != null) {
@@ -148,7 +148,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             Method method = clazz.getMethod("onAppCreate", new Class[]{TiApplication.class});
             method.invoke((Object)null, new Object[]{this});
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
             Throwable cause = e;
             if(e instanceof InvocationTargetException && e.getCause() != null) {
                 cause = e.getCause();
@@ -177,7 +177,7 @@ public final class ComeComeCamposApplication extends TiApplication {
             Method method = clazz.getMethod("onAppCreate", new Class[]{TiApplication.class});
             method.invoke((Object)null, new Object[]{this});
         } catch (Throwable e) {
-            Log.e("ComeComeCamposApplication", "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
             Throwable cause = e;
             if(e instanceof InvocationTargetException && e.getCause() != null) {
                 cause = e.getCause();
