@@ -126,8 +126,8 @@ public final class ComeComeCamposApplication extends TiApplication {
         // wrapped.
         try {
             clazz = Class.forName("ti.animation.TiAnimationModule");
-            Method method = clazz.getMethod("onAppCreate", new Class[]{TiApplication.class});
-            method.invoke((Object)null, new Object[]{this});
+            Method method = clazz.getMethod("onAppCreate", TiApplication.class);
+            method.invoke(null, this);
         } catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
             Throwable cause = e;
@@ -145,8 +145,8 @@ public final class ComeComeCamposApplication extends TiApplication {
 
         try {
             clazz = Class.forName("av.imageview.ImageViewModule");
-            Method method = clazz.getMethod("onAppCreate", new Class[]{TiApplication.class});
-            method.invoke((Object)null, new Object[]{this});
+            Method method = clazz.getMethod("onAppCreate", TiApplication.class);
+            method.invoke(null, this);
         } catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
             Throwable cause = e;
@@ -174,8 +174,8 @@ public final class ComeComeCamposApplication extends TiApplication {
         // firebase.analytics info is recorded.
         try {
             clazz = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-            Method method = clazz.getMethod("onAppCreate", new Class[]{TiApplication.class});
-            method.invoke((Object)null, new Object[]{this});
+            Method method = clazz.getMethod("onAppCreate", TiApplication.class);
+            method.invoke(null, this);
         } catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
             Throwable cause = e;
